@@ -1,0 +1,61 @@
+package com.rennetix.germanyproxybrowsersecurenetwork.activity;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Build;
+import android.os.Bundle;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+
+import com.rennetix.germanyproxybrowsersecurenetwork.R;
+
+public class PolicyAct extends Activity {
+    ImageView backButton;
+    private Context context;
+    ProgressBar progressBar;
+    private WebView webView;
+
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+        finish();
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_policy);
+        getWindow().setFlags(1024, 1024);
+        backButton = (ImageView) findViewById(R.id.back);
+        backButton.setOnClickListener(new PolicyBackClickListener(this));
+        findViewById(R.id.header);
+        // setContentView must come first, or the findViewById lookups below return null.
+        getWindow().setFlags(16777216, 16777216);
+        context = this;
+        progressBar = (ProgressBar) findViewById(R.id.progress_bar);
+        webView = (WebView) findViewById(R.id.wv_privacy_policy);
+        WebSettings ws = webView.getSettings();
+        ws.setJavaScriptEnabled(true);
+        ws.setLoadWithOverviewMode(true);
+        ws.setSupportZoom(true);
+        ws.setBuiltInZoomControls(false);
+        ws.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
+        ws.setCacheMode(2);
+        ws.setDomStorageEnabled(true);
+        webView.setScrollBarStyle(33554432);
+        webView.setScrollbarFadingEnabled(true);
+        if (Build.VERSION.SDK_INT >= 19) {
+            webView.setLayerType(2, null);
+        } else {
+            webView.setLayerType(1, null);
+        }
+        // The progress bar is shown while the page loads; PolicyWebViewClient hides it once the
+        // page has finished.
+        webView.loadUrl("file:///android_asset/privacy_policy.html");
+        webView.requestFocus();
+        progressBar.setVisibility(0);
+        webView.setWebViewClient(new PolicyWebViewClient(this));
+    }
+}
