@@ -9,6 +9,8 @@ import android.widget.ArrayAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
+
 import com.rennetix.germanyproxybrowsersecurenetwork.R;
 
 import java.io.File;
@@ -59,7 +61,7 @@ public final class CreationAdapter extends ArrayAdapter {
             stringBuilder1.append(stringBuilder.toString());
             txtsize.setText(stringBuilder1.toString());
         }
-        com.a.a.c_2.b(this.context).a(Uri.fromFile(file)).a(imc);
+        Glide.with(this.context).load(Uri.fromFile(file)).into(imc);
         txtname.setText(file.getName());
         stringBuilder1 = new StringBuilder();
         stringBuilder1.append("Time : ");

@@ -13,6 +13,7 @@ import com.rennetix.germanyproxybrowsersecurenetwork.MainActivity;
 import com.rennetix.germanyproxybrowsersecurenetwork.R;
 
 import java.io.File;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.concurrent.TimeUnit;
@@ -39,7 +40,7 @@ public class MyCreation extends Activity {
             String time = String.format("%02d:%02d", new Object[]{Long.valueOf(TimeUnit.MILLISECONDS.toMinutes(timeInMillisec)), Long.valueOf(TimeUnit.MILLISECONDS.toSeconds(timeInMillisec) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(timeInMillisec)))});
             this.retriever.release();
             return time;
-        } catch (RuntimeException ex) {
+        } catch (RuntimeException | IOException ex) {
             return "02:23";
         }
     }
