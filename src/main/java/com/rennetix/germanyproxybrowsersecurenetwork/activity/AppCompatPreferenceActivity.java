@@ -54,9 +54,9 @@ public abstract class AppCompatPreferenceActivity extends PreferenceActivity {
       // below line is for animation
       overridePendingTransition(R.anim.slide_in_from_right, R.anim.fade_out_scale);
 
-      getDelegate().i();
+      getDelegate().installViewFactory();
 
-    getDelegate().a(savedInstanceState);
+    getDelegate().onCreate(savedInstanceState);
     super.onCreate(savedInstanceState);
   }
 
@@ -72,13 +72,13 @@ public abstract class AppCompatPreferenceActivity extends PreferenceActivity {
   @Override
   protected void onPostResume() {
     super.onPostResume();
-    getDelegate().f();
+    getDelegate().onPostResume();
   }
 
   @Override
   protected void onPostCreate(Bundle savedInstanceState) {
     super.onPostCreate(savedInstanceState);
-    getDelegate().c();
+    getDelegate().onPostCreate(savedInstanceState);
   }
 
   /**
@@ -92,29 +92,29 @@ public abstract class AppCompatPreferenceActivity extends PreferenceActivity {
 
   @Override
   public void setContentView(int layoutResID) {
-    getDelegate().b(layoutResID);
+    getDelegate().setContentView(layoutResID);
   }
 
   @Override
   public void setContentView(View view, ViewGroup.LayoutParams params) {
-    getDelegate().a(view, params);
+    getDelegate().setContentView(view, params);
   }
 
   @Override
   public void addContentView(View view, ViewGroup.LayoutParams params) {
-    getDelegate().b(view, params);
+    getDelegate().addContentView(view, params);
   }
 
   @Override
   protected void onStop() {
     super.onStop();
-    getDelegate().e();
+    getDelegate().onStop();
   }
 
   @Override
   protected void onDestroy() {
     super.onDestroy();
-    getDelegate().h();
+    getDelegate().onDestroy();
   }
 
   /**
@@ -122,7 +122,7 @@ public abstract class AppCompatPreferenceActivity extends PreferenceActivity {
    */
   @Override
   public void invalidateOptionsMenu() {
-    getDelegate().g();
+    getDelegate().invalidateOptionsMenu();
   }
     @Override
     protected void onPause() {
