@@ -30,7 +30,7 @@ public class MyCreation extends Activity {
 
     /**
      * Returns minutes and seconds, for example 143000 ms as "02:23". Minutes never roll into
-     * hours, so 125 minutes shows as "125:00".
+     * hours, so 125 minutes shows as "125:00". A length that can't be read shows as "--:--".
      */
     private String formatDuration(String path) {
         try {
@@ -38,10 +38,14 @@ public class MyCreation extends Activity {
             this.retriever.setDataSource(path);
             long timeInMillisec = Long.parseLong(this.retriever.extractMetadata(9));
             String time = String.format("%02d:%02d", new Object[]{Long.valueOf(TimeUnit.MILLISECONDS.toMinutes(timeInMillisec)), Long.valueOf(TimeUnit.MILLISECONDS.toSeconds(timeInMillisec) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(timeInMillisec)))});
-            this.retriever.release();
             return time;
-        } catch (RuntimeException | IOException ex) {
-            return "02:23";
+        } catch (RuntimeException ex) {
+            return "--:--";
+        } finally {
+            try {
+                this.retriever.release();
+            } catch (IOException ex) {
+            }
         }
     }
 
@@ -58,7 +62,7 @@ public class MyCreation extends Activity {
             targetDirector.mkdirs();
         }
         File[] files = targetDirector.listFiles();
-        for (i = 0; i < files.length; i++) {
+        for (i = 0; files != null && i < files.length; i++) {
             String file = files[i].getPath();
             String ex = getFileExtension(file);
             String name = files[i].getName();

@@ -96,4 +96,12 @@ public class MyCreationTest {
     assertEquals(MainActivity.class.getName(), shadowOf(creation).getNextStartedActivity().getComponent().getClassName());
     assertTrue(creation.isFinishing());
   }
+
+  @Test
+  public void aFileWhereTheFolderShouldBeListsNothing() throws Exception {
+    folder.getParentFile().mkdirs();
+    new File(folder.getPath()).createNewFile();
+
+    assertEquals(0, open().gridView.getCount());
+  }
 }
