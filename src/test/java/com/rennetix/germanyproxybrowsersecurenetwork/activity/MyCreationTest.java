@@ -100,7 +100,7 @@ public class MyCreationTest {
   @Test
   public void aFileWhereTheFolderShouldBeListsNothing() throws Exception {
     folder.getParentFile().mkdirs();
-    new File(folder.getPath()).createNewFile();
+    folder.createNewFile();
 
     assertEquals(0, open().gridView.getCount());
   }
