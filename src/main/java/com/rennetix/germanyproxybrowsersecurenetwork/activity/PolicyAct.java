@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Build;
 import android.os.Bundle;
+import android.view.View;
+import android.view.WindowManager;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.ImageView;
@@ -27,12 +29,12 @@ public class PolicyAct extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_policy);
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         backButton = (ImageView) findViewById(R.id.back);
         backButton.setOnClickListener(new PolicyBackClickListener(this));
         findViewById(R.id.header);
         // setContentView must come first, or the findViewById lookups below return null.
-        getWindow().setFlags(16777216, 16777216);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED, WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED);
         context = this;
         progressBar = (ProgressBar) findViewById(R.id.progress_bar);
         webView = (WebView) findViewById(R.id.wv_privacy_policy);
@@ -42,20 +44,20 @@ public class PolicyAct extends Activity {
         ws.setSupportZoom(true);
         ws.setBuiltInZoomControls(false);
         ws.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
-        ws.setCacheMode(2);
+        ws.setCacheMode(WebSettings.LOAD_NO_CACHE);
         ws.setDomStorageEnabled(true);
-        webView.setScrollBarStyle(33554432);
+        webView.setScrollBarStyle(View.SCROLLBARS_OUTSIDE_OVERLAY);
         webView.setScrollbarFadingEnabled(true);
-        if (Build.VERSION.SDK_INT >= 19) {
-            webView.setLayerType(2, null);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
+            webView.setLayerType(View.LAYER_TYPE_HARDWARE, null);
         } else {
-            webView.setLayerType(1, null);
+            webView.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
         }
         // The progress bar is shown while the page loads; PolicyWebViewClient hides it once the
         // page has finished.
         webView.loadUrl("file:///android_asset/privacy_policy.html");
         webView.requestFocus();
-        progressBar.setVisibility(0);
+        progressBar.setVisibility(View.VISIBLE);
         webView.setWebViewClient(new PolicyWebViewClient(this));
     }
 }
