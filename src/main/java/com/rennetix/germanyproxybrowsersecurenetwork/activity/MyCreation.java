@@ -38,8 +38,7 @@ public class MyCreation extends Activity {
             this.retriever = new MediaMetadataRetriever();
             this.retriever.setDataSource(path);
             long timeInMillisec = Long.parseLong(this.retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION));
-            String time = String.format("%02d:%02d", new Object[]{Long.valueOf(TimeUnit.MILLISECONDS.toMinutes(timeInMillisec)), Long.valueOf(TimeUnit.MILLISECONDS.toSeconds(timeInMillisec) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(timeInMillisec)))});
-            return time;
+            return String.format("%02d:%02d", TimeUnit.MILLISECONDS.toMinutes(timeInMillisec), TimeUnit.MILLISECONDS.toSeconds(timeInMillisec) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(timeInMillisec)));
         } catch (RuntimeException ex) {
             return "--:--";
         } finally {
@@ -112,8 +111,8 @@ public class MyCreation extends Activity {
         stringBuilder.append("/");
         // loadVideos reads this static path, so it must be set before that call.
         savePath = stringBuilder.toString();
-        this.gridView = (GridView) findViewById(R.id.grid);
-        this.backButton = (ImageView) findViewById(R.id.btnback);
+        this.gridView = findViewById(R.id.grid);
+        this.backButton = findViewById(R.id.btnback);
         this.backButton.setOnClickListener(new CreationBackClickListener(this));
         loadVideos();
         // The adapter wraps these list objects themselves, so a later loadVideos changes what it

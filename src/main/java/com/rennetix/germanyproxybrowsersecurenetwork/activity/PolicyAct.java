@@ -30,14 +30,14 @@ public class PolicyAct extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_policy);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        backButton = (ImageView) findViewById(R.id.back);
+        backButton = findViewById(R.id.back);
         backButton.setOnClickListener(new PolicyBackClickListener(this));
         findViewById(R.id.header);
         // setContentView must come first, or the findViewById lookups below return null.
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED, WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED);
         context = this;
-        progressBar = (ProgressBar) findViewById(R.id.progress_bar);
-        webView = (WebView) findViewById(R.id.wv_privacy_policy);
+        progressBar = findViewById(R.id.progress_bar);
+        webView = findViewById(R.id.wv_privacy_policy);
         WebSettings ws = webView.getSettings();
         ws.setJavaScriptEnabled(true);
         ws.setLoadWithOverviewMode(true);
