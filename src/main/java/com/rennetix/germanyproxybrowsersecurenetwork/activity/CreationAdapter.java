@@ -43,31 +43,16 @@ public final class CreationAdapter extends ArrayAdapter {
         TextView txtname = view.findViewById(R.id.name);
         String path = (String) this.paths.get(position);
         File file = new File(path);
-        StringBuilder stringBuilder1 = new StringBuilder();
-        stringBuilder1.append("Size : ");
-        StringBuilder stringBuilder = new StringBuilder();
-        stringBuilder.append(file.length() / 1024);
-        stringBuilder.append("KB");
-        stringBuilder1.append(stringBuilder.toString());
-        txtsize.setText(stringBuilder1.toString());
+        txtsize.setText("Size : " + file.length() / 1024 + "KB");
         // Integer division truncates. 2,097,152 bytes is 2048 KB, shown as "2MB", while 1,048,576
         // bytes is exactly 1024 KB and stays "1024KB".
         if ((file.length() / 1024) > 1024) {
-            stringBuilder1 = new StringBuilder();
-            stringBuilder1.append("Size : ");
-            stringBuilder = new StringBuilder();
-            stringBuilder.append(file.length() / 1048576);
-            stringBuilder.append("MB");
-            stringBuilder1.append(stringBuilder.toString());
-            txtsize.setText(stringBuilder1.toString());
+            txtsize.setText("Size : " + file.length() / 1048576 + "MB");
         }
         Glide.with(this.context).load(Uri.fromFile(file)).into(imc);
         txtname.setText(file.getName());
-        stringBuilder1 = new StringBuilder();
-        stringBuilder1.append("Time : ");
         // Relies on times matching paths index for index, as loadVideos builds them.
-        stringBuilder1.append((String) this.times.get(position));
-        txttime.setText(stringBuilder1.toString());
+        txttime.setText("Time : " + this.times.get(position));
         return view;
     }
 }
