@@ -37,7 +37,7 @@ public final class CreationAdapter extends ArrayAdapter {
         if (view == null) {
             view = LayoutInflater.from(getContext()).inflate(R.layout.grid_ad, null);
         }
-        ImageView imc = view.findViewById(R.id.image);
+        ImageView thumbnail = view.findViewById(R.id.image);
         TextView txttime = view.findViewById(R.id.times);
         TextView txtsize = view.findViewById(R.id.sizes);
         TextView txtname = view.findViewById(R.id.name);
@@ -49,7 +49,7 @@ public final class CreationAdapter extends ArrayAdapter {
         if ((file.length() / 1024) > 1024) {
             txtsize.setText("Size : " + file.length() / 1048576 + "MB");
         }
-        Glide.with(this.context).load(Uri.fromFile(file)).into(imc);
+        Glide.with(this.context).load(Uri.fromFile(file)).into(thumbnail);
         txtname.setText(file.getName());
         // Relies on times matching paths index for index, as loadVideos builds them.
         txttime.setText("Time : " + this.times.get(position));
