@@ -52,6 +52,6 @@ public class RelativePopupWindow extends PopupWindow {
     int windowHeight = contentView.getMeasuredHeight();
 
     // Show the window shifted right by the anchor's width
-    PopupWindowCompat.showAsDropDown(this, anchor, anchor.getWidth() + 0, 0, 0);
+    PopupWindowCompat.showAsDropDown(this, anchor, anchor.getWidth(), 0, 0);
   }
 }
